@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.workmail.serde
+
+import aws.sdk.kotlin.services.workmail.model.RegisterToWorkMailResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class RegisterToWorkMailOperationDeserializer : HttpDeserializer.NonStreaming<RegisterToWorkMailResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?) : RegisterToWorkMailResponse {
+        // throwRegisterToWorkMailError returns Nothing, so a non-success status never gets past
+        // this line. On success the body is not read and an empty response is built.
+        if (!call.response.status.isSuccess()) throwRegisterToWorkMailError(context, call, payload)
+        val builder = RegisterToWorkMailResponse.Builder()
+        return builder.correctErrors()
+            .build()
+    }
+}
