@@ -18,7 +18,7 @@ internal fun throwDeleteAliasError(context: ExecutionContext, call: HttpCall, pa
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw WorkMailException("Failed to parse response as 'awsJson1_1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
     // Codes not listed here fall back to a plain WorkMailException carrying the server's message.
@@ -31,6 +31,6 @@ internal fun throwDeleteAliasError(context: ExecutionContext, call: HttpCall, pa
         else -> WorkMailException(errorDetails.message)
     }
     // Matched and fallback exceptions both get the same metadata before being thrown.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

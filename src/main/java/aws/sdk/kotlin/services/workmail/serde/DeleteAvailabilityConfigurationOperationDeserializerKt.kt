@@ -18,7 +18,7 @@ internal fun throwDeleteAvailabilityConfigurationError(context: ExecutionContext
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw WorkMailException("Failed to parse response as 'awsJson1_1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
     // Only the two organization errors get typed exceptions; any other code becomes a generic
@@ -28,6 +28,6 @@ internal fun throwDeleteAvailabilityConfigurationError(context: ExecutionContext
         "OrganizationStateException" -> OrganizationStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WorkMailException(errorDetails.message)
     }
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -6,6 +6,9 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
+/**
+ * Turns a DeleteEmailMonitoringConfiguration reply into a response object, or throws on failure.
+ */
 class DeleteEmailMonitoringConfigurationOperationDeserializer : HttpDeserializer.NonStreaming<DeleteEmailMonitoringConfigurationResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteEmailMonitoringConfigurationResponse {
         val response = call.response

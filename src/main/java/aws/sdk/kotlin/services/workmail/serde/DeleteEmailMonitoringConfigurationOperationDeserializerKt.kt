@@ -23,7 +23,7 @@ internal fun throwDeleteEmailMonitoringConfigurationError(context: ExecutionCont
     } catch (ex: Exception) {
         val e = WorkMailException("Failed to parse response as 'awsJson1_1' error", ex)
         // The metadata gets null details because parsing failed.
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     // Codes not listed here fall back to a generic WorkMailException that carries the service
@@ -36,6 +36,6 @@ internal fun throwDeleteEmailMonitoringConfigurationError(context: ExecutionCont
     }
     // The metadata is set after the typed exception is built, so every branch gets the same
     // details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

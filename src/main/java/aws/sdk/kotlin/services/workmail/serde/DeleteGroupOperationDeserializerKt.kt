@@ -21,7 +21,7 @@ internal fun throwDeleteGroupError(context: ExecutionContext, call: HttpCall, pa
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = WorkMailException("Failed to parse response as 'awsJson1_1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     // DeleteGroup can report directory and entity-state errors besides the organization errors.
@@ -38,6 +38,6 @@ internal fun throwDeleteGroupError(context: ExecutionContext, call: HttpCall, pa
     }
     // The metadata is attached after the typed exception is built, so all branches carry the same
     // details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

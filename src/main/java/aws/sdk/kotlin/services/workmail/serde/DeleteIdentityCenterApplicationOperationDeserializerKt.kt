@@ -20,7 +20,7 @@ internal fun throwDeleteIdentityCenterApplicationError(context: ExecutionContext
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = WorkMailException("Failed to parse response as 'awsJson1_1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     // Only two codes get typed exceptions here. Any other code falls back to a generic exception
@@ -32,6 +32,6 @@ internal fun throwDeleteIdentityCenterApplicationError(context: ExecutionContext
     }
     // The metadata is set after the exception is built, so typed and generic errors carry the same
     // details.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

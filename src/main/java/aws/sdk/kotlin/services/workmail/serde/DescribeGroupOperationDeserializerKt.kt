@@ -18,7 +18,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
 // Operation: DescribeGroup
-internal fun throwDescribeGroupError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwDescribeGroupError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload was already read off the wire, so it is re-attached here to give each member
     // deserializer a call whose body can still be read.
     val response = call.response.withPayload(payload)

@@ -17,10 +17,10 @@ internal fun deserializeImpersonationMatchedRuleDocument(deserializer: Deseriali
     val ImpersonationRuleIdDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ImpersonationRuleId"))
     val NameDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
 
-    val descriptorBuilder = SdkObjectDescriptor.Builder()
-    descriptorBuilder.field(ImpersonationRuleIdDescriptor)
-    descriptorBuilder.field(NameDescriptor)
-    val OBJ_DESCRIPTOR = descriptorBuilder.build()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ImpersonationRuleIdDescriptor)
+        field(NameDescriptor)
+    }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {

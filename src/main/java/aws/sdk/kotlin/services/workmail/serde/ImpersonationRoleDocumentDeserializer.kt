@@ -24,13 +24,13 @@ internal fun deserializeImpersonationRoleDocument(deserializer: Deserializer): I
 
     // A field must be registered here to get an index. An unregistered field reaches the else
     // branch and is skipped even if it has a case in the when below.
-    val descriptorBuilder = SdkObjectDescriptor.Builder()
-    descriptorBuilder.field(DateCreatedDescriptor)
-    descriptorBuilder.field(DateModifiedDescriptor)
-    descriptorBuilder.field(ImpersonationRoleIdDescriptor)
-    descriptorBuilder.field(NameDescriptor)
-    descriptorBuilder.field(TypeDescriptor)
-    val OBJ_DESCRIPTOR = descriptorBuilder.build()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DateCreatedDescriptor)
+        field(DateModifiedDescriptor)
+        field(ImpersonationRoleIdDescriptor)
+        field(NameDescriptor)
+        field(TypeDescriptor)
+    }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {

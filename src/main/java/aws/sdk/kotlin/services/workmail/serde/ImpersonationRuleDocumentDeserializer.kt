@@ -23,14 +23,14 @@ internal fun deserializeImpersonationRuleDocument(deserializer: Deserializer): I
     val NotTargetUsersDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("NotTargetUsers"))
     val TargetUsersDescriptor = SdkFieldDescriptor(SerialKind.List, JsonSerialName("TargetUsers"))
 
-    val descriptorBuilder = SdkObjectDescriptor.Builder()
-    descriptorBuilder.field(DescriptionDescriptor)
-    descriptorBuilder.field(EffectDescriptor)
-    descriptorBuilder.field(ImpersonationRuleIdDescriptor)
-    descriptorBuilder.field(NameDescriptor)
-    descriptorBuilder.field(NotTargetUsersDescriptor)
-    descriptorBuilder.field(TargetUsersDescriptor)
-    val OBJ_DESCRIPTOR = descriptorBuilder.build()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DescriptionDescriptor)
+        field(EffectDescriptor)
+        field(ImpersonationRuleIdDescriptor)
+        field(NameDescriptor)
+        field(NotTargetUsersDescriptor)
+        field(TargetUsersDescriptor)
+    }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while(true) {

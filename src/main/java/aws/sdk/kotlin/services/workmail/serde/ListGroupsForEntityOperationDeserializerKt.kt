@@ -31,7 +31,7 @@ internal fun throwListGroupsForEntityError(context: ExecutionContext, call: Http
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = WorkMailException("Failed to parse response as 'awsJson1_1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -44,7 +44,7 @@ internal fun throwListGroupsForEntityError(context: ExecutionContext, call: Http
         else -> WorkMailException(errorDetails.message)
     }
     // Metadata is attached after construction, so every branch, including the fallback, gets it.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

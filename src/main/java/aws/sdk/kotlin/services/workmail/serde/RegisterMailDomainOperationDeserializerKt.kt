@@ -19,7 +19,7 @@ internal fun throwRegisterMailDomainError(context: ExecutionContext, call: HttpC
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val parseException = WorkMailException("Failed to parse response as 'awsJson1_1' error", ex)
-        parseException.setAseErrorMetadata(payloadCall.response)
+        setAseErrorMetadata(parseException, payloadCall.response, null)
 
         throw parseException
     }
@@ -34,6 +34,6 @@ internal fun throwRegisterMailDomainError(context: ExecutionContext, call: HttpC
         else -> WorkMailException(errorDetails.message)
     }
 
-    ex.setAseErrorMetadata(payloadResponse, errorDetails)
+    setAseErrorMetadata(ex, payloadResponse, errorDetails)
     throw ex
 }

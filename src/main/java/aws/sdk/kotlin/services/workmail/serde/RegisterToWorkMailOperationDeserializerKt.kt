@@ -21,7 +21,7 @@ internal fun throwRegisterToWorkMailError(context: ExecutionContext, call: HttpC
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val parseException = WorkMailException("Failed to parse response as 'awsJson1_1' error", ex)
-        parseException.setAseErrorMetadata(payloadCall.response)
+        setAseErrorMetadata(parseException, payloadCall.response, null)
 
         throw parseException
     }
@@ -46,6 +46,6 @@ internal fun throwRegisterToWorkMailError(context: ExecutionContext, call: HttpC
 
     // Metadata is attached after the exception is built, so both the typed and the fallback
     // exceptions carry it.
-    ex.setAseErrorMetadata(payloadResponse, errorDetails)
+    setAseErrorMetadata(ex, payloadResponse, errorDetails)
     throw ex
 }

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.workmail.serde
 
 import aws.sdk.kotlin.services.workmail.model.UpdateAvailabilityConfigurationRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -8,6 +12,23 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+/**
+ * Builds the UpdateAvailabilityConfiguration request: a POST to the root path with a JSON body.
+ */
+internal class UpdateAvailabilityConfigurationOperationSerializer : HttpSerializer.NonStreaming<UpdateAvailabilityConfigurationRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateAvailabilityConfigurationRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        val payload = serializeUpdateAvailabilityConfigurationOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
+}
 
 /**
  * Only non-null request fields are written, so an unset field is left out of the JSON object

@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.workmail.model
+
+/**
+ * The wire values of AccessEffect; a value this client does not know arrives as [SdkUnknown].
+ */
+public sealed class AccessEffect {
+    public abstract val value: kotlin.String
+
+    public object Allow : aws.sdk.kotlin.services.workmail.model.AccessEffect() {
+        override val value: kotlin.String = "ALLOW"
+    }
+
+    public object Deny : aws.sdk.kotlin.services.workmail.model.AccessEffect() {
+        override val value: kotlin.String = "DENY"
+    }
+
+    public data class SdkUnknown(override val value: kotlin.String) : aws.sdk.kotlin.services.workmail.model.AccessEffect()
+
+    public companion object {
+        public fun fromValue(value: kotlin.String): aws.sdk.kotlin.services.workmail.model.AccessEffect = when (value) {
+            "ALLOW" -> Allow
+            "DENY" -> Deny
+            else -> SdkUnknown(value)
+        }
+    }
+}

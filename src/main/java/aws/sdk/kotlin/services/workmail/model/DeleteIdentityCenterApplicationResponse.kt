@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.workmail.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The result of DeleteIdentityCenterApplication, which has no members.
+ */
+public class DeleteIdentityCenterApplicationResponse private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.workmail.model.DeleteIdentityCenterApplicationResponse =
+            Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DeleteIdentityCenterApplicationResponse = DeleteIdentityCenterApplicationResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.workmail.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The result of DeleteMailboxPermissions, which has no members.
+ */
+public class DeleteMailboxPermissionsResponse private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.workmail.model.DeleteMailboxPermissionsResponse =
+            Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DeleteMailboxPermissionsResponse = DeleteMailboxPermissionsResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.workmail.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The result of DeleteMobileDeviceAccessRule, which has no members.
+ */
+public class DeleteMobileDeviceAccessRuleResponse private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.workmail.model.DeleteMobileDeviceAccessRuleResponse =
+            Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DeleteMobileDeviceAccessRuleResponse = DeleteMobileDeviceAccessRuleResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.workmail.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The result of PutEmailMonitoringConfiguration, which has no members.
+ */
+public class PutEmailMonitoringConfigurationResponse private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.workmail.model.PutEmailMonitoringConfigurationResponse =
+            Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): PutEmailMonitoringConfigurationResponse = PutEmailMonitoringConfigurationResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.workmail.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The result of UntagResource, which has no members.
+ */
+public class UntagResourceResponse private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.workmail.model.UntagResourceResponse =
+            Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): UntagResourceResponse = UntagResourceResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.workmail.serde
+
+import aws.sdk.kotlin.services.workmail.model.LimitExceededException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class LimitExceededExceptionDeserializer : HttpDeserializer.NonStreaming<LimitExceededException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): LimitExceededException {
+        val builder0 = LimitExceededException.Builder()
+        // Without a body the exception is still built, with message left unset.
+        payload?.let { deserializeLimitExceededExceptionError(builder0, it) }
+        builder0.correctErrors()
+        return builder0.build()
+    }
+}

@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.workmail.serde
+
+import aws.sdk.kotlin.services.workmail.model.MailDomainInUseException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class MailDomainInUseExceptionDeserializer : HttpDeserializer.NonStreaming<MailDomainInUseException> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): MailDomainInUseException {
+        val builder0 = MailDomainInUseException.Builder()
+        // Without a body the exception is still built, with message left unset.
+        payload?.let { deserializeMailDomainInUseExceptionError(builder0, it) }
+        builder0.correctErrors()
+        return builder0.build()
+    }
+}
