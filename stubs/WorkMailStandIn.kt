@@ -97,7 +97,7 @@ class WorkMailStandIn(seedJson: String) : Closeable {
         }
         val bytes = reply.toString().toByteArray()
         ex.responseHeaders.add("Content-Type", "application/x-amz-json-1.1")
-        ex.responseHeaders.add("X-Amzn-RequestId", UUID.randomUUID().toString())
+        ex.responseHeaders.add("X-Amz-Request-Id", UUID.randomUUID().toString())
         ex.sendResponseHeaders(status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
