@@ -1,7 +1,8 @@
 package aws.sdk.kotlin.services.workmail.model
 
 /**
- * The wire values of ImpersonationRoleType; a value this client does not know arrives as [SdkUnknown].
+ * The wire values of ImpersonationRoleType; a value this client does not know arrives as
+ * [SdkUnknown].
  */
 public sealed class ImpersonationRoleType {
     public abstract val value: kotlin.String

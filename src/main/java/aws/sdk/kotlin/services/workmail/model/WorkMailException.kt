@@ -3,7 +3,8 @@ package aws.sdk.kotlin.services.workmail.model
 import aws.smithy.kotlin.runtime.ServiceException
 
 /**
- * The base of every error this client throws for the WorkMail service. A code the operation does not
+ * The base of every error this client throws for the WorkMail service. A code the operation does
+ * not
  * list arrives as this class itself; [sdkErrorMetadata] holds the code, request id and response.
  */
 public open class WorkMailException : ServiceException {

@@ -15,7 +15,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * Maps a failed CreateImpersonationRole reply to a WorkMailException and throws it. Every path throws.
+ * Maps a failed CreateImpersonationRole reply to a WorkMailException and throws it. Every path
+ * throws.
  */
 internal fun throwCreateImpersonationRoleError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload is attached to a copy of the call so each error deserializer and the metadata

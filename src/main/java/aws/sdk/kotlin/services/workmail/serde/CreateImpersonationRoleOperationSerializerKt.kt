@@ -12,7 +12,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes the CreateImpersonationRole request as JSON. ClientToken is always written (generated when null); other null members are left out.
+ * Writes the CreateImpersonationRole request as JSON. ClientToken is always written (generated when
+ * null); other null members are left out.
  */
 internal fun serializeCreateImpersonationRoleOperationBody(context: ExecutionContext, input: CreateImpersonationRoleRequest): ByteArray {
     val serializer = JsonSerializer()

@@ -11,7 +11,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes the DeleteOrganization request as JSON. ClientToken is always written (generated when null); other null members are left out.
+ * Writes the DeleteOrganization request as JSON. ClientToken is always written (generated when
+ * null); other null members are left out.
  */
 internal fun serializeDeleteOrganizationOperationBody(context: ExecutionContext, input: DeleteOrganizationRequest): ByteArray {
     val serializer = JsonSerializer()

@@ -8,7 +8,8 @@ import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
- * Builds the DescribeIdentityProviderConfiguration request: a POST to the root path with a JSON body.
+ * Builds the DescribeIdentityProviderConfiguration request: a POST to the root path with a JSON
+ * body.
  */
 internal class DescribeIdentityProviderConfigurationOperationSerializer : HttpSerializer.NonStreaming<DescribeIdentityProviderConfigurationRequest> {
     override fun serialize(context: ExecutionContext, input: DescribeIdentityProviderConfigurationRequest): HttpRequestBuilder {

@@ -9,7 +9,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes an ImpersonationRule as a JSON object; null members are left out and the user lists go as arrays of strings.
+ * Writes an ImpersonationRule as a JSON object; null members are left out and the user lists go as
+ * arrays of strings.
  */
 internal fun serializeImpersonationRuleDocument(serializer: Serializer, input: ImpersonationRule) {
     val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Description"))

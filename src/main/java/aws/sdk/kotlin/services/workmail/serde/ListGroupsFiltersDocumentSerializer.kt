@@ -9,7 +9,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes ListGroupsFilters as a JSON object; null members are left out and State goes as its wire value.
+ * Writes ListGroupsFilters as a JSON object; null members are left out and State goes as its wire
+ * value.
  */
 internal fun serializeListGroupsFiltersDocument(serializer: Serializer, input: ListGroupsFilters) {
     val NAMEPREFIX_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NamePrefix"))

@@ -10,7 +10,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes the ListOrganizations request as JSON; null members are left out, so a first page with no limit is {}.
+ * Writes the ListOrganizations request as JSON; null members are left out, so a first page with no
+ * limit is {}.
  */
 internal fun serializeListOrganizationsOperationBody(context: ExecutionContext, input: ListOrganizationsRequest): ByteArray {
     val serializer = JsonSerializer()

@@ -9,7 +9,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes a PersonalAccessTokenConfiguration as a JSON object; null members are left out and Status goes as its wire value.
+ * Writes a PersonalAccessTokenConfiguration as a JSON object; null members are left out and Status
+ * goes as its wire value.
  */
 internal fun serializePersonalAccessTokenConfigurationDocument(serializer: Serializer, input: PersonalAccessTokenConfiguration) {
     val LIFETIMEINDAYS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("LifetimeInDays"))

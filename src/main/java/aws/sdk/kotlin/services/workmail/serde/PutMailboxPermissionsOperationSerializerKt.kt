@@ -10,7 +10,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes the PutMailboxPermissions request as JSON; null members are left out and PermissionValues goes as an array of wire values.
+ * Writes the PutMailboxPermissions request as JSON; null members are left out and PermissionValues
+ * goes as an array of wire values.
  */
 internal fun serializePutMailboxPermissionsOperationBody(context: ExecutionContext, input: PutMailboxPermissionsRequest): ByteArray {
     val serializer = JsonSerializer()

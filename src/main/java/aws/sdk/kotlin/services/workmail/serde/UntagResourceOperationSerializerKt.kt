@@ -10,7 +10,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes the UntagResource request as JSON; null members are left out and TagKeys goes as an array of strings.
+ * Writes the UntagResource request as JSON; null members are left out and TagKeys goes as an array
+ * of strings.
  */
 internal fun serializeUntagResourceOperationBody(context: ExecutionContext, input: UntagResourceRequest): ByteArray {
     val serializer = JsonSerializer()

@@ -8,7 +8,8 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
- * Maps a failed UpdateAvailabilityConfiguration reply to a WorkMailException and throws it. Every path throws.
+ * Maps a failed UpdateAvailabilityConfiguration reply to a WorkMailException and throws it. Every
+ * path throws.
  */
 internal fun throwUpdateAvailabilityConfigurationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload is attached to a copy of the call so each error deserializer and the metadata

@@ -11,7 +11,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes the UpdateImpersonationRole request as JSON; null members are left out and Rules goes as an array of objects.
+ * Writes the UpdateImpersonationRole request as JSON; null members are left out and Rules goes as
+ * an array of objects.
  */
 internal fun serializeUpdateImpersonationRoleOperationBody(context: ExecutionContext, input: UpdateImpersonationRoleRequest): ByteArray {
     val serializer = JsonSerializer()
