@@ -6,6 +6,8 @@ package aws.sdk.kotlin.services.workmail.model
 public sealed class AccessEffect {
     public abstract val value: kotlin.String
 
+    override fun toString(): kotlin.String = value
+
     public object Allow : aws.sdk.kotlin.services.workmail.model.AccessEffect() {
         override val value: kotlin.String = "ALLOW"
     }

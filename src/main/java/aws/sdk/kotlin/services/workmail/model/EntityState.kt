@@ -6,6 +6,8 @@ package aws.sdk.kotlin.services.workmail.model
 public sealed class EntityState {
     public abstract val value: kotlin.String
 
+    override fun toString(): kotlin.String = value
+
     public object Deleted : aws.sdk.kotlin.services.workmail.model.EntityState() {
         override val value: kotlin.String = "DELETED"
     }

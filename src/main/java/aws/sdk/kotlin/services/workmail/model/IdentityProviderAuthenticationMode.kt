@@ -7,6 +7,8 @@ package aws.sdk.kotlin.services.workmail.model
 public sealed class IdentityProviderAuthenticationMode {
     public abstract val value: kotlin.String
 
+    override fun toString(): kotlin.String = value
+
     public object IdentityProviderAndDirectory : aws.sdk.kotlin.services.workmail.model.IdentityProviderAuthenticationMode() {
         override val value: kotlin.String = "IDENTITY_PROVIDER_AND_DIRECTORY"
     }

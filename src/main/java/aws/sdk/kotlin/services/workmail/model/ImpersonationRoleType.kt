@@ -7,6 +7,8 @@ package aws.sdk.kotlin.services.workmail.model
 public sealed class ImpersonationRoleType {
     public abstract val value: kotlin.String
 
+    override fun toString(): kotlin.String = value
+
     public object FullAccess : aws.sdk.kotlin.services.workmail.model.ImpersonationRoleType() {
         override val value: kotlin.String = "FULL_ACCESS"
     }

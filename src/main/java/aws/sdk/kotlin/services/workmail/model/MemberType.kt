@@ -6,6 +6,8 @@ package aws.sdk.kotlin.services.workmail.model
 public sealed class MemberType {
     public abstract val value: kotlin.String
 
+    override fun toString(): kotlin.String = value
+
     public object Group : aws.sdk.kotlin.services.workmail.model.MemberType() {
         override val value: kotlin.String = "GROUP"
     }

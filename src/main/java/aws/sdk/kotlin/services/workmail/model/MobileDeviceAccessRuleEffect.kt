@@ -7,6 +7,8 @@ package aws.sdk.kotlin.services.workmail.model
 public sealed class MobileDeviceAccessRuleEffect {
     public abstract val value: kotlin.String
 
+    override fun toString(): kotlin.String = value
+
     public object Allow : aws.sdk.kotlin.services.workmail.model.MobileDeviceAccessRuleEffect() {
         override val value: kotlin.String = "ALLOW"
     }

@@ -6,6 +6,8 @@ package aws.sdk.kotlin.services.workmail.model
 public sealed class PermissionType {
     public abstract val value: kotlin.String
 
+    override fun toString(): kotlin.String = value
+
     public object FullAccess : aws.sdk.kotlin.services.workmail.model.PermissionType() {
         override val value: kotlin.String = "FULL_ACCESS"
     }

@@ -7,6 +7,8 @@ package aws.sdk.kotlin.services.workmail.model
 public sealed class PersonalAccessTokenConfigurationStatus {
     public abstract val value: kotlin.String
 
+    override fun toString(): kotlin.String = value
+
     public object Active : aws.sdk.kotlin.services.workmail.model.PersonalAccessTokenConfigurationStatus() {
         override val value: kotlin.String = "ACTIVE"
     }

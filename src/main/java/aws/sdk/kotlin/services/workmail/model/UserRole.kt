@@ -6,6 +6,8 @@ package aws.sdk.kotlin.services.workmail.model
 public sealed class UserRole {
     public abstract val value: kotlin.String
 
+    override fun toString(): kotlin.String = value
+
     public object RemoteUser : aws.sdk.kotlin.services.workmail.model.UserRole() {
         override val value: kotlin.String = "REMOTE_USER"
     }

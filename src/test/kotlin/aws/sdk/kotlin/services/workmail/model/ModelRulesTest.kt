@@ -18,7 +18,8 @@ class ModelRulesTest {
         val text = user.toString()
         listOf("Display", "First", "Last", "Secret1!").forEach { assertFalse(it in text, it) }
         assertEquals(4, Regex("""\*\*\* Sensitive Data Redacted \*\*\*""").findAll(text).count())
-        listOf("name=jdoe", "identityProviderUserId=idp-1", "organizationId=m-1", "hiddenFromGlobalAddressList=true")
+        listOf("name=jdoe", "identityProviderUserId=idp-1", "organizationId=m-1", "hiddenFromGlobalAddressList=true",
+            "role=USER")
             .forEach { assertEquals(true, it in text, it) }
 
         assertEquals(user, user.copy())
