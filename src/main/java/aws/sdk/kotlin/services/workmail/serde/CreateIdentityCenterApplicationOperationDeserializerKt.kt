@@ -41,7 +41,7 @@ internal fun throwCreateIdentityCenterApplicationError(context: ExecutionContext
                 context,
                 wrappedCall,
                 payload,
-            ) as WorkMailException
+            )
             else -> WorkMailException(errorDetails.message)
         }
 

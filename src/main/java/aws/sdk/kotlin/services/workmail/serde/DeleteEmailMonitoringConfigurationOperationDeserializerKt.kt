@@ -29,9 +29,9 @@ internal fun throwDeleteEmailMonitoringConfigurationError(context: ExecutionCont
     // Codes not listed here fall back to a generic WorkMailException that carries the service
     // message.
     val ex: WorkMailException = when(errorDetails.code) {
-        "OrganizationNotFoundException" -> OrganizationNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "OrganizationStateException" -> OrganizationStateExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
+        "OrganizationNotFoundException" -> OrganizationNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OrganizationStateException" -> OrganizationStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WorkMailException(errorDetails.message)
     }
     // The metadata is set after the typed exception is built, so every branch gets the same

@@ -27,13 +27,13 @@ internal fun throwDeleteGroupError(context: ExecutionContext, call: HttpCall, pa
     // DeleteGroup can report directory and entity-state errors besides the organization errors.
     // Any other code falls back to a generic exception with the service message.
     val ex: WorkMailException = when(errorDetails.code) {
-        "EntityStateException" -> EntityStateExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "OrganizationNotFoundException" -> OrganizationNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "OrganizationStateException" -> OrganizationStateExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "DirectoryUnavailableException" -> DirectoryUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "DirectoryServiceAuthenticationFailedException" -> DirectoryServiceAuthenticationFailedExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "UnsupportedOperationException" -> UnsupportedOperationExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
+        "EntityStateException" -> EntityStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OrganizationNotFoundException" -> OrganizationNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OrganizationStateException" -> OrganizationStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DirectoryUnavailableException" -> DirectoryUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DirectoryServiceAuthenticationFailedException" -> DirectoryServiceAuthenticationFailedExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "UnsupportedOperationException" -> UnsupportedOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WorkMailException(errorDetails.message)
     }
     // The metadata is attached after the typed exception is built, so all branches carry the same

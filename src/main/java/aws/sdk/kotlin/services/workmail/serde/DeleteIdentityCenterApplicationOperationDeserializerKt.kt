@@ -26,8 +26,8 @@ internal fun throwDeleteIdentityCenterApplicationError(context: ExecutionContext
     // Only two codes get typed exceptions here. Any other code falls back to a generic exception
     // with the service message.
     val ex: WorkMailException = when(errorDetails.code) {
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "OrganizationStateException" -> OrganizationStateExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OrganizationStateException" -> OrganizationStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WorkMailException(errorDetails.message)
     }
     // The metadata is set after the exception is built, so typed and generic errors carry the same

@@ -36,11 +36,11 @@ internal fun throwListGroupsForEntityError(context: ExecutionContext, call: Http
     }
 
     val ex = when (errorDetails.code) {
-        "EntityNotFoundException" -> EntityNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "EntityStateException" -> EntityStateExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "OrganizationNotFoundException" -> OrganizationNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "OrganizationStateException" -> OrganizationStateExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
+        "EntityNotFoundException" -> EntityNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "EntityStateException" -> EntityStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OrganizationNotFoundException" -> OrganizationNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OrganizationStateException" -> OrganizationStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WorkMailException(errorDetails.message)
     }
     // Metadata is attached after construction, so every branch, including the fallback, gets it.

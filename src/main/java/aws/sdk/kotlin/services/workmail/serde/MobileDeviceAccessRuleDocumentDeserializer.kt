@@ -118,7 +118,7 @@ public fun deserializeMobileDeviceAccessRuleDocument(deserializer: Deserializer)
                 // Effect travels as a plain string and is mapped to MobileDeviceAccessRuleEffect
                 // only after it is read.
                 EFFECT_DESCRIPTOR.index -> builder.effect = deserializeString()
-                    ?.let { MobileDeviceAccessRuleEffect.fromValue(it) }
+                    .let { MobileDeviceAccessRuleEffect.fromValue(it) }
                 MOBILEDEVICEACCESSRULEID_DESCRIPTOR.index -> builder.mobileDeviceAccessRuleId = deserializeString()
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 NOTDEVICEMODELS_DESCRIPTOR.index -> {

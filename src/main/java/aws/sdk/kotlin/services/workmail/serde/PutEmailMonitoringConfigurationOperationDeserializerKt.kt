@@ -30,22 +30,22 @@ internal fun throwPutEmailMonitoringConfigurationError(context: ExecutionContext
     // only the code reported in the error body selects a modeled exception
     when (errorDetails.code) {
         "OrganizationNotFoundException" -> {
-            val exception = OrganizationNotFoundExceptionDeserializer().deserialize(context, call, payload) as WorkMailException
+            val exception = OrganizationNotFoundExceptionDeserializer().deserialize(context, call, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
         "OrganizationStateException" -> {
-            val exception = OrganizationStateExceptionDeserializer().deserialize(context, call, payload) as WorkMailException
+            val exception = OrganizationStateExceptionDeserializer().deserialize(context, call, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
         "InvalidParameterException" -> {
-            val exception = InvalidParameterExceptionDeserializer().deserialize(context, call, payload) as WorkMailException
+            val exception = InvalidParameterExceptionDeserializer().deserialize(context, call, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }
         "ResourceNotFoundException" -> {
-            val exception = ResourceNotFoundExceptionDeserializer().deserialize(context, call, payload) as WorkMailException
+            val exception = ResourceNotFoundExceptionDeserializer().deserialize(context, call, payload)
             setAseErrorMetadata(exception, wrappedResponse, errorDetails)
             throw exception
         }

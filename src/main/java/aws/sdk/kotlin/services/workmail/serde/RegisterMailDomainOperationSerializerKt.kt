@@ -29,7 +29,7 @@ internal fun serializeRegisterMailDomainOperationBody(context: ExecutionContext,
     }
     serializer.serializeStruct(objDescriptor) {
         // Without a client token, a generated idempotency token is sent instead
-        if (input.clientToken != null) { field(ClientTokenDescriptor, input.clientToken!!) } else { field(ClientTokenDescriptor, context.idempotencyTokenProvider.generateToken()) }
+        if (input.clientToken != null) { field(ClientTokenDescriptor, input.clientToken) } else { field(ClientTokenDescriptor, context.idempotencyTokenProvider.generateToken()) }
         // Null fields are left out of the JSON rather than sent as null.
         input.domainName?.let { field(DomainNameDescriptor, it) }
         input.organizationId?.let { field(OrganizationIdDescriptor, it) }

@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.workmail.serde
 
 import aws.sdk.kotlin.services.workmail.model.UpdateDefaultMailDomainResponse
 import aws.sdk.kotlin.services.workmail.model.WorkMailException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -54,7 +53,6 @@ internal fun throwUpdateDefaultMailDomainError(context: ExecutionContext, call: 
         else -> WorkMailException(errorDetails.message)
     }
 
-    // The cast assumes the REST-JSON error parser returns AwsErrorDetails.
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

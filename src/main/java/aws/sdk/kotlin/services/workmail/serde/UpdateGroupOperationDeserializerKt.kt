@@ -30,12 +30,12 @@ internal fun throwUpdateGroupError(context: ExecutionContext, call: HttpCall, pa
 
     // Unknown codes fall back to a plain WorkMailException that carries only the parsed message.
     val ex = when (errorDetails.code) {
-        "EntityStateException" -> EntityStateExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "OrganizationNotFoundException" -> OrganizationNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "EntityNotFoundException" -> EntityNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "OrganizationStateException" -> OrganizationStateExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
-        "UnsupportedOperationException" -> UnsupportedOperationExceptionDeserializer().deserialize(context, wrappedCall, payload) as WorkMailException
+        "EntityStateException" -> EntityStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OrganizationNotFoundException" -> OrganizationNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "EntityNotFoundException" -> EntityNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "OrganizationStateException" -> OrganizationStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "UnsupportedOperationException" -> UnsupportedOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WorkMailException(errorDetails.message)
     }
     // Attaches the response and the parsed error details to the exception before it is thrown.
