@@ -8,11 +8,11 @@ import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal fun throwDeleteMailboxPermissionsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
-    // st pairs the response with the buffered payload, and wrappedCall carries it to the typed
-    // deserializers.
-    val st = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = st)
-    val err = try {
+    // wrappedResponse pairs the response with the buffered payload, and wrappedCall carries it to
+    // the typed deserializers.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
         // The error code is parsed from the original headers and payload.
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
@@ -24,15 +24,15 @@ internal fun throwDeleteMailboxPermissionsError(context: ExecutionContext, call:
     }
 
     // Codes match exactly; any other code becomes a plain WorkMailException with only the message.
-    val ex = when (err.code) {
+    val ex = when (errorDetails.code) {
         "EntityStateException" -> EntityStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "OrganizationNotFoundException" -> OrganizationNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "EntityNotFoundException" -> EntityNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "OrganizationStateException" -> OrganizationStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
-        else -> WorkMailException(err.message)
+        else -> WorkMailException(errorDetails.message)
     }
     // Metadata is set on every mapped or fallback exception before it is thrown.
-    setAseErrorMetadata(ex, st, err)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -9,9 +9,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal fun throwDeleteMobileDeviceAccessOverrideError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // wrappedCall carries the response with the buffered payload for the typed deserializers.
-    val st = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = st)
-    val err = try {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
         // A body that cannot be parsed still surfaces as a WorkMailException with the cause
@@ -23,14 +23,14 @@ internal fun throwDeleteMobileDeviceAccessOverrideError(context: ExecutionContex
 
     // EntityStateException is not mapped here, so it falls to the generic branch along with any
     // unknown code.
-    val ex = when (err.code) {
+    val ex = when (errorDetails.code) {
         "OrganizationNotFoundException" -> OrganizationNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "EntityNotFoundException" -> EntityNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "OrganizationStateException" -> OrganizationStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
-        else -> WorkMailException(err.message)
+        else -> WorkMailException(errorDetails.message)
     }
     // Metadata is attached before every throw.
-    setAseErrorMetadata(ex, st, err)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

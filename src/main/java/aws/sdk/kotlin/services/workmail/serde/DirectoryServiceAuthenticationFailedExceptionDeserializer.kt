@@ -7,10 +7,10 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class DirectoryServiceAuthenticationFailedExceptionDeserializer : HttpDeserializer.NonStreaming<DirectoryServiceAuthenticationFailedException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DirectoryServiceAuthenticationFailedException {
-        val builder0 = DirectoryServiceAuthenticationFailedException.Builder()
+        val builder = DirectoryServiceAuthenticationFailedException.Builder()
         // Without a body the exception is still built, with message left unset.
-        payload?.let { deserializeDirectoryServiceAuthenticationFailedExceptionError(builder0, it) }
-        builder0.correctErrors()
-        return builder0.build()
+        payload?.let { deserializeDirectoryServiceAuthenticationFailedExceptionError(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -7,10 +7,10 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class DirectoryUnavailableExceptionDeserializer : HttpDeserializer.NonStreaming<DirectoryUnavailableException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DirectoryUnavailableException {
-        val builder0 = DirectoryUnavailableException.Builder()
+        val builder = DirectoryUnavailableException.Builder()
         // Without a body the exception is still built, with message left unset.
-        payload?.let { deserializeDirectoryUnavailableExceptionError(builder0, it) }
-        builder0.correctErrors()
-        return builder0.build()
+        payload?.let { deserializeDirectoryUnavailableExceptionError(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

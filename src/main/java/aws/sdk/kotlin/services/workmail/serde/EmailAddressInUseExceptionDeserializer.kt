@@ -7,10 +7,10 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class EmailAddressInUseExceptionDeserializer : HttpDeserializer.NonStreaming<EmailAddressInUseException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): EmailAddressInUseException {
-        val builder0 = EmailAddressInUseException.Builder()
+        val builder = EmailAddressInUseException.Builder()
         // Without a body the exception is still built, with message left unset.
-        payload?.let { deserializeEmailAddressInUseExceptionError(builder0, it) }
-        builder0.correctErrors()
-        return builder0.build()
+        payload?.let { deserializeEmailAddressInUseExceptionError(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -7,10 +7,10 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class EntityAlreadyRegisteredExceptionDeserializer : HttpDeserializer.NonStreaming<EntityAlreadyRegisteredException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): EntityAlreadyRegisteredException {
-        val builder0 = EntityAlreadyRegisteredException.Builder()
+        val builder = EntityAlreadyRegisteredException.Builder()
         // Without a body the exception is still built, with message left unset.
-        payload?.let { deserializeEntityAlreadyRegisteredExceptionError(builder0, it) }
-        builder0.correctErrors()
-        return builder0.build()
+        payload?.let { deserializeEntityAlreadyRegisteredExceptionError(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -7,10 +7,10 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class EntityNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<EntityNotFoundException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): EntityNotFoundException {
-        val builder0 = EntityNotFoundException.Builder()
+        val builder = EntityNotFoundException.Builder()
         // Without a body the exception is still built, with message left unset.
-        payload?.let { deserializeEntityNotFoundExceptionError(builder0, it) }
-        builder0.correctErrors()
-        return builder0.build()
+        payload?.let { deserializeEntityNotFoundExceptionError(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

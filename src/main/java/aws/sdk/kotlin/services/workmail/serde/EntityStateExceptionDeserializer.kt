@@ -7,10 +7,10 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class EntityStateExceptionDeserializer : HttpDeserializer.NonStreaming<EntityStateException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): EntityStateException {
-        val builder0 = EntityStateException.Builder()
+        val builder = EntityStateException.Builder()
         // Without a body the exception is still built, with message left unset.
-        payload?.let { deserializeEntityStateExceptionError(builder0, it) }
-        builder0.correctErrors()
-        return builder0.build()
+        payload?.let { deserializeEntityStateExceptionError(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -7,10 +7,10 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class InvalidParameterExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidParameterException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidParameterException {
-        val builder0 = InvalidParameterException.Builder()
+        val builder = InvalidParameterException.Builder()
         // Without a body the exception is still built, with message left unset.
-        payload?.let { deserializeInvalidParameterExceptionError(builder0, it) }
-        builder0.correctErrors()
-        return builder0.build()
+        payload?.let { deserializeInvalidParameterExceptionError(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

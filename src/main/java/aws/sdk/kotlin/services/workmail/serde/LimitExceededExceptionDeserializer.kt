@@ -7,10 +7,10 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class LimitExceededExceptionDeserializer : HttpDeserializer.NonStreaming<LimitExceededException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): LimitExceededException {
-        val builder0 = LimitExceededException.Builder()
+        val builder = LimitExceededException.Builder()
         // Without a body the exception is still built, with message left unset.
-        payload?.let { deserializeLimitExceededExceptionError(builder0, it) }
-        builder0.correctErrors()
-        return builder0.build()
+        payload?.let { deserializeLimitExceededExceptionError(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

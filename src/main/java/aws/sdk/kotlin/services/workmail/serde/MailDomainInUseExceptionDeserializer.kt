@@ -7,10 +7,10 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class MailDomainInUseExceptionDeserializer : HttpDeserializer.NonStreaming<MailDomainInUseException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): MailDomainInUseException {
-        val builder0 = MailDomainInUseException.Builder()
+        val builder = MailDomainInUseException.Builder()
         // Without a body the exception is still built, with message left unset.
-        payload?.let { deserializeMailDomainInUseExceptionError(builder0, it) }
-        builder0.correctErrors()
-        return builder0.build()
+        payload?.let { deserializeMailDomainInUseExceptionError(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -7,10 +7,10 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class MailDomainNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<MailDomainNotFoundException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): MailDomainNotFoundException {
-        val builder0 = MailDomainNotFoundException.Builder()
+        val builder = MailDomainNotFoundException.Builder()
         // Without a body the exception is still built, with message left unset.
-        payload?.let { deserializeMailDomainNotFoundExceptionError(builder0, it) }
-        builder0.correctErrors()
-        return builder0.build()
+        payload?.let { deserializeMailDomainNotFoundExceptionError(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

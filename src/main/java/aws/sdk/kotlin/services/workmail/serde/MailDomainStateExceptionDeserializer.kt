@@ -7,10 +7,10 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class MailDomainStateExceptionDeserializer : HttpDeserializer.NonStreaming<MailDomainStateException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): MailDomainStateException {
-        val builder0 = MailDomainStateException.Builder()
+        val builder = MailDomainStateException.Builder()
         // Without a body the exception is still built, with message left unset.
-        payload?.let { deserializeMailDomainStateExceptionError(builder0, it) }
-        builder0.correctErrors()
-        return builder0.build()
+        payload?.let { deserializeMailDomainStateExceptionError(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -8,11 +8,11 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 internal class NameAvailabilityExceptionDeserializer : HttpDeserializer.NonStreaming<NameAvailabilityException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): NameAvailabilityException {
         val response = call.response
-        val builder0 = NameAvailabilityException.Builder()
+        val builder = NameAvailabilityException.Builder()
         // A null payload skips parsing, so the exception is still built, just with message left
         // unset.
-        payload?.let { deserializeNameAvailabilityExceptionError(builder0, it) }
-        builder0.correctErrors()
-        return builder0.build()
+        payload?.let { deserializeNameAvailabilityExceptionError(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -8,11 +8,11 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 internal class OrganizationNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<OrganizationNotFoundException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): OrganizationNotFoundException {
         val response = call.response
-        val builder0 = OrganizationNotFoundException.Builder()
+        val builder = OrganizationNotFoundException.Builder()
         // With no body, the parse is skipped and the exception is returned with only the defaults
         // the builder starts with.
-        payload?.let { deserializeOrganizationNotFoundExceptionError(builder0, it) }
-        builder0.correctErrors()
-        return builder0.build()
+        payload?.let { deserializeOrganizationNotFoundExceptionError(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

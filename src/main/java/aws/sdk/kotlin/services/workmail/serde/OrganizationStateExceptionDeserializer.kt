@@ -8,11 +8,11 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 internal class OrganizationStateExceptionDeserializer : HttpDeserializer.NonStreaming<OrganizationStateException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): OrganizationStateException {
         val response = call.response
-        val builder0 = OrganizationStateException.Builder()
+        val builder = OrganizationStateException.Builder()
         // A missing payload is not an error here: the exception is still built, with message
         // unset.
-        payload?.let { deserializeOrganizationStateExceptionError(builder0, it) }
-        builder0.correctErrors()
-        return builder0.build()
+        payload?.let { deserializeOrganizationStateExceptionError(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -7,10 +7,10 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class ResourceNotFoundExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceNotFoundException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceNotFoundException {
-        val builder0 = ResourceNotFoundException.Builder()
+        val builder = ResourceNotFoundException.Builder()
         // Without a body the exception is still built, with message left unset.
-        payload?.let { deserializeResourceNotFoundExceptionError(builder0, it) }
-        builder0.correctErrors()
-        return builder0.build()
+        payload?.let { deserializeResourceNotFoundExceptionError(builder, it) }
+        builder.correctErrors()
+        return builder.build()
     }
 }
