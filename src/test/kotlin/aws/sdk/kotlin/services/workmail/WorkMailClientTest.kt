@@ -13,7 +13,7 @@ import org.junit.jupiter.api.assertThrows
 import stubs.WorkMailStandIn
 import java.io.File
 
-/** One test per job, each through WorkMailClient against a freshly seeded stand-in. */
+/** One test per client area, each through WorkMailClient against a freshly seeded stand-in. */
 class WorkMailClientTest {
     private val standIn = WorkMailStandIn(File("stubs/seed.json").readText())
     private val client = WorkMailClient(standIn.endpoint)
