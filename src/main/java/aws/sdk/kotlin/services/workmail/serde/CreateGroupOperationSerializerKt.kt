@@ -20,12 +20,12 @@ internal fun serializeCreateGroupOperationBody(context: ExecutionContext, input:
     val ORGANIZATIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("OrganizationId"))
     run {
         // Every field descriptor used in the struct below is registered here first.
-        val OBJ_1_DESCRIPTOR = SdkObjectDescriptor.build {
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             field(HIDDENFROMGLOBALADDRESSLIST_DESCRIPTOR)
             field(NAME_DESCRIPTOR)
             field(ORGANIZATIONID_DESCRIPTOR)
         }
-        serializer.serializeStruct(OBJ_1_DESCRIPTOR) {
+        serializer.serializeStruct(OBJ_DESCRIPTOR) {
             input.hiddenFromGlobalAddressList?.let { field(HIDDENFROMGLOBALADDRESSLIST_DESCRIPTOR, it) }
             input.name?.let { field(NAME_DESCRIPTOR, it) }
             input.organizationId?.let { field(ORGANIZATIONID_DESCRIPTOR, it) }

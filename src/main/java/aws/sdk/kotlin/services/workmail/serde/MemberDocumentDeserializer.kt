@@ -13,21 +13,21 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 
 public fun deserializeMemberDocument(deserializer: Deserializer): Member {
     val builder = Member.Builder()
-    val memberDescriptor0 = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("DisabledDate"))
-    val memberDescriptor1 = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("EnabledDate"))
-    val memberDescriptor2 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Id"))
-    val memberDescriptor3 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
-    val memberDescriptor4 = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("State"))
-    val memberDescriptor5 = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Type"))
+    val disabledDateDescriptor = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("DisabledDate"))
+    val enabledDateDescriptor = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("EnabledDate"))
+    val idDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Id"))
+    val nameDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
+    val stateDescriptor = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("State"))
+    val typeDescriptor = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Type"))
     // Only fields registered here get an index. findNextFieldIndex matches input keys against
     // these descriptors.
     val memberObjDescriptor = SdkObjectDescriptor.build {
-        field(memberDescriptor0)
-        field(memberDescriptor1)
-        field(memberDescriptor2)
-        field(memberDescriptor3)
-        field(memberDescriptor4)
-        field(memberDescriptor5)
+        field(disabledDateDescriptor)
+        field(enabledDateDescriptor)
+        field(idDescriptor)
+        field(nameDescriptor)
+        field(stateDescriptor)
+        field(typeDescriptor)
     }
 
     deserializer.deserializeStruct(memberObjDescriptor) {
@@ -36,12 +36,12 @@ public fun deserializeMemberDocument(deserializer: Deserializer): Member {
             // they are read past and not stored.
             when (findNextFieldIndex()) {
                 // The value is read as seconds since the Unix epoch.
-                memberDescriptor0.index -> builder.disabledDate = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-                memberDescriptor1.index -> builder.enabledDate = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-                memberDescriptor2.index -> builder.id = deserializeString()
-                memberDescriptor3.index -> builder.name = deserializeString()
-                memberDescriptor4.index -> builder.state = deserializeString().let { EntityState.fromValue(it) }
-                memberDescriptor5.index -> builder.type = deserializeString().let { MemberType.fromValue(it) }
+                disabledDateDescriptor.index -> builder.disabledDate = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
+                enabledDateDescriptor.index -> builder.enabledDate = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
+                idDescriptor.index -> builder.id = deserializeString()
+                nameDescriptor.index -> builder.name = deserializeString()
+                stateDescriptor.index -> builder.state = deserializeString().let { EntityState.fromValue(it) }
+                typeDescriptor.index -> builder.type = deserializeString().let { MemberType.fromValue(it) }
                 null -> break@loop
                 else -> skipValue()
             }

@@ -10,12 +10,12 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 public fun deserializeMobileDeviceAccessMatchedRuleDocument(deserializer: Deserializer): MobileDeviceAccessMatchedRule {
     val builder = MobileDeviceAccessMatchedRule.Builder()
-    val mobileDeviceAccessMatchedRuleDescriptor0 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("MobileDeviceAccessRuleId"))
-    val mobileDeviceAccessMatchedRuleDescriptor1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
+    val mobileDeviceAccessRuleIdDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("MobileDeviceAccessRuleId"))
+    val nameDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
     // Both fields are strings. Keys other than these two get no index.
     val mobileDeviceAccessMatchedRuleObjDescriptor = SdkObjectDescriptor.build {
-        field(mobileDeviceAccessMatchedRuleDescriptor0)
-        field(mobileDeviceAccessMatchedRuleDescriptor1)
+        field(mobileDeviceAccessRuleIdDescriptor)
+        field(nameDescriptor)
     }
 
     deserializer.deserializeStruct(mobileDeviceAccessMatchedRuleObjDescriptor) {
@@ -23,8 +23,8 @@ public fun deserializeMobileDeviceAccessMatchedRuleDocument(deserializer: Deseri
             // A repeated key overwrites the earlier value. Null ends the object, and any other key
             // is skipped.
             when (findNextFieldIndex()) {
-                mobileDeviceAccessMatchedRuleDescriptor0.index -> builder.mobileDeviceAccessRuleId = deserializeString()
-                mobileDeviceAccessMatchedRuleDescriptor1.index -> builder.name = deserializeString()
+                mobileDeviceAccessRuleIdDescriptor.index -> builder.mobileDeviceAccessRuleId = deserializeString()
+                nameDescriptor.index -> builder.name = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }

@@ -12,21 +12,21 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 
 public fun deserializeMobileDeviceAccessOverrideDocument(deserializer: Deserializer): MobileDeviceAccessOverride {
     val builder = MobileDeviceAccessOverride.Builder()
-    val mobileDeviceAccessOverrideDescriptor0 = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("DateCreated"))
-    val mobileDeviceAccessOverrideDescriptor1 = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("DateModified"))
-    val mobileDeviceAccessOverrideDescriptor2 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Description"))
-    val mobileDeviceAccessOverrideDescriptor3 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DeviceId"))
-    val mobileDeviceAccessOverrideDescriptor4 = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Effect"))
-    val mobileDeviceAccessOverrideDescriptor5 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("UserId"))
+    val dateCreatedDescriptor = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("DateCreated"))
+    val dateModifiedDescriptor = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("DateModified"))
+    val descriptionDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Description"))
+    val deviceIdDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("DeviceId"))
+    val effectDescriptor = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Effect"))
+    val userIdDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("UserId"))
     // The when branches below compare against each descriptor's index, so every descriptor used
     // there must be registered here.
     val mobileDeviceAccessOverrideObjDescriptor = SdkObjectDescriptor.build {
-        field(mobileDeviceAccessOverrideDescriptor0)
-        field(mobileDeviceAccessOverrideDescriptor1)
-        field(mobileDeviceAccessOverrideDescriptor2)
-        field(mobileDeviceAccessOverrideDescriptor3)
-        field(mobileDeviceAccessOverrideDescriptor4)
-        field(mobileDeviceAccessOverrideDescriptor5)
+        field(dateCreatedDescriptor)
+        field(dateModifiedDescriptor)
+        field(descriptionDescriptor)
+        field(deviceIdDescriptor)
+        field(effectDescriptor)
+        field(userIdDescriptor)
     }
 
     deserializer.deserializeStruct(mobileDeviceAccessOverrideObjDescriptor) {
@@ -35,13 +35,13 @@ public fun deserializeMobileDeviceAccessOverrideDocument(deserializer: Deseriali
             // overwrites the earlier value.
             when (findNextFieldIndex()) {
                 // DateCreated and DateModified are both read as seconds since the Unix epoch.
-                mobileDeviceAccessOverrideDescriptor0.index -> builder.dateCreated = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-                mobileDeviceAccessOverrideDescriptor1.index -> builder.dateModified = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-                mobileDeviceAccessOverrideDescriptor2.index -> builder.description = deserializeString()
-                mobileDeviceAccessOverrideDescriptor3.index -> builder.deviceId = deserializeString()
+                dateCreatedDescriptor.index -> builder.dateCreated = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
+                dateModifiedDescriptor.index -> builder.dateModified = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
+                descriptionDescriptor.index -> builder.description = deserializeString()
+                deviceIdDescriptor.index -> builder.deviceId = deserializeString()
                 // Effect arrives as a plain string and is mapped to the enum through fromValue.
-                mobileDeviceAccessOverrideDescriptor4.index -> builder.effect = deserializeString().let { MobileDeviceAccessRuleEffect.fromValue(it) }
-                mobileDeviceAccessOverrideDescriptor5.index -> builder.userId = deserializeString()
+                effectDescriptor.index -> builder.effect = deserializeString().let { MobileDeviceAccessRuleEffect.fromValue(it) }
+                userIdDescriptor.index -> builder.userId = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }

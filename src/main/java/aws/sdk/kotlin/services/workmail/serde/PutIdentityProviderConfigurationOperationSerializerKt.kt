@@ -20,7 +20,7 @@ internal fun serializePutIdentityProviderConfigurationOperationBody(context: Exe
     val PERSONALACCESSTOKENCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("PersonalAccessTokenConfiguration"))
     run {
         // Lists every member the object may hold. Only non-null inputs are actually written below.
-        val OBJ_DESCRIPTOR_1 = SdkObjectDescriptor.build {
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             field(AUTHENTICATIONMODE_DESCRIPTOR)
             field(
                 IDENTITYCENTERCONFIGURATION_DESCRIPTOR,
@@ -30,7 +30,7 @@ internal fun serializePutIdentityProviderConfigurationOperationBody(context: Exe
                 PERSONALACCESSTOKENCONFIGURATION_DESCRIPTOR,
             )
         }
-        val struct = serializer.beginStruct(OBJ_DESCRIPTOR_1)
+        val struct = serializer.beginStruct(OBJ_DESCRIPTOR)
         // The enum goes on the wire as its string value, not as the Kotlin constant name.
         input.authenticationMode?.let { struct.field(AUTHENTICATIONMODE_DESCRIPTOR, it.value) }
         // Nested structures are written by their own document serializers, inside this object

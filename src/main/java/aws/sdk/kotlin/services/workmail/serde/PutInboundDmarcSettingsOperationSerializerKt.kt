@@ -16,11 +16,11 @@ internal fun serializePutInboundDmarcSettingsOperationBody(context: ExecutionCon
     val ENFORCED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("Enforced"))
     val ORGANIZATIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("OrganizationId"))
     run {
-        val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
             field(ENFORCED_DESCRIPTOR)
             field(ORGANIZATIONID_DESCRIPTOR)
         }
-        val struct = serializer.beginStruct(OBJ_DESCRIPTOR_0)
+        val struct = serializer.beginStruct(OBJ_DESCRIPTOR)
         // Enforced is written only when set, so false is sent explicitly and absent stays absent.
         input.enforced?.let { struct.field(ENFORCED_DESCRIPTOR, it) }
         input.organizationId?.let { struct.field(ORGANIZATIONID_DESCRIPTOR, it) }
